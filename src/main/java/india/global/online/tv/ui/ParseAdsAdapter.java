@@ -1,0 +1,48 @@
+package india.global.online.tv.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.parse.ParseObject;
+import com.parse.ParseQueryAdapter;
+import com.three20.ui.TTImageView;
+
+import india.global.online.tv.R;
+import india.global.online.tv.model.ParseAds;
+
+/**
+ * Renders ParseAds rows, filling the title, description and logo views of the it_ads layout.
+ */
+public class ParseAdsAdapter extends ParseQueryAdapter {
+    public View fillAdView(ParseAds object, View view, ViewGroup vieGroup) {
+        // prepare views
+        if (view == null) {
+            // A recycled row is reused, and a new one is inflated only when none is passed in.
+            view = View.inflate(getContext(), R.layout.it_ads, null);
+        }
+
+        super.getItemView(object, view, vieGroup);
+
+        TextView titleView = (TextView) view.findViewById(R.id.title);
+        TextView descriptionView = (TextView) view.findViewById(R.id.description);
+        TTImageView logoView = (TTImageView) view.findViewById(R.id.logo);
+
+        titleView.setText(object.getTitle());
+        descriptionView.setText(object.getDescription());
+        logoView.setImageURL(object.getLogo());
+
+        return view;
+    }
+
+    protected ParseAdsAdapter() {
+        super((Context) null, (Class) null);
+    }
+
+    @Override
+    public View getItemView(ParseObject object, View view, ViewGroup vieGroup) {
+        // Every row object is cast to ParseAds, so the query must return only that subclass.
+        return fillAdView((ParseAds) object, view, vieGroup);
+    }
+}
