@@ -9,7 +9,7 @@ import india.global.online.tv.model.ParseChannel;
 
 import java.util.List;
 
-class CategoryChannelsCallback extends FindCallback<ParseChannel> {
+class CategoryChannelsCallback implements FindCallback<ParseChannel> {
 
 	final CategoryFragment fragment;
 	

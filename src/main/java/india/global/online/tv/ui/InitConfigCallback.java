@@ -4,7 +4,7 @@ import com.parse.ConfigCallback;
 import com.parse.ParseConfig;
 import com.parse.ParseException;
 
-class InitConfigCallback extends ConfigCallback {
+class InitConfigCallback implements ConfigCallback {
 	
 	final InitActivity activity;
 

@@ -36,8 +36,8 @@ public class ParseAdsAdapter extends ParseQueryAdapter {
         return view;
     }
 
-    protected ParseAdsAdapter() {
-        super((Context) null, (Class) null);
+    protected ParseAdsAdapter(Context context) {
+        super(context, "Ads");
     }
 
     @Override

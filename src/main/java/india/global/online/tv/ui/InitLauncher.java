@@ -1,0 +1,17 @@
+package india.global.online.tv.ui;
+
+import android.content.Intent;
+
+class InitLauncher {
+
+	final InitActivity activity;
+
+	InitLauncher(InitActivity activity) {
+		this.activity = activity;
+	}
+
+	void launch() {
+		// open the main screen
+		activity.startActivity(new Intent(activity, MainActivity.class));
+	}
+}
