@@ -11,7 +11,6 @@ class InitLauncher {
 	}
 
 	void launch() {
-		// open the main screen
 		activity.startActivity(new Intent(activity, MainActivity.class));
 	}
 }

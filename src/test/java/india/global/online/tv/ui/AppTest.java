@@ -161,7 +161,6 @@ public class AppTest {
 
 	static ChannelActivity play(String url) {
 		ParseChannel channel = ParseObject.create(ParseChannel.class);
-		channel.put("title", "NDTV India");
 		channel.put("url", url);
 		ChannelActivity player = Robolectric.buildActivity(ChannelActivity.class,
 				new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
@@ -191,7 +190,6 @@ public class AppTest {
 		listener.onInfo(null, MEDIA_INFO_BUFFERING_START, 0);
 		listener.onInfo(null, MEDIA_INFO_BUFFERING_END, 0);
 		assertFalse(player.videoView.isPlaying());
-		// a broken stream
 		player = play("http://127.0.0.1:9/none.ts");
 		assertTrue(player.isFinishing());
 		assertEquals(player.getString(R.string.video_error_channel), ShadowToast.getTextOfLatestToast());
