@@ -56,7 +56,7 @@ public class VideoView extends View {
 		return prepared && playRequested;
 	}
 
-	// off the UI thread: buffers up to 64 KB and reports it on the UI thread
+	// reads up to 64 KB off the UI thread
 	void load(String path) {
 		info(MediaPlayer.MEDIA_INFO_BUFFERING_START, 0);
 		long start = System.currentTimeMillis();

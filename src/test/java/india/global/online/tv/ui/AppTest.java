@@ -97,8 +97,10 @@ public class AppTest {
 		assertEquals("NDTV India;Tâza Khabar;Aaj Tak;", titles());
 		drawer.listView.performItemClick(null, 1, 1);
 		await(() -> titles().equals("Café Cinema;Bollywood Hits;"));
+		// reloaded 15 minutes later
+		ChannelAdapter loaded = activity.content.adapter;
 		idle(15 * 60);
-		assertTrue(activity.content.progressView.isShown());
+		await(() -> activity.content.adapter != loaded);
 	}
 
 	@Test
@@ -163,8 +165,7 @@ public class AppTest {
 		ParseChannel channel = ParseObject.create(ParseChannel.class);
 		channel.put("url", url);
 		ChannelActivity player = Robolectric.buildActivity(ChannelActivity.class,
-				new Intent(RuntimeEnvironment.getApplication(), ChannelActivity.class)
-						.putExtra("EXTRA_CHANNEL", channel.toChannel())).setup().get();
+				new Intent().putExtra("EXTRA_CHANNEL", channel.toChannel())).setup().get();
 		await(() -> player.videoView.isPlaying() || player.isFinishing());
 		return player;
 	}
