@@ -62,7 +62,8 @@ public class VideoView extends View {
 		long start = System.currentTimeMillis();
 		int total = 0;
 		try (InputStream in = new URL(path).openStream()) {
-			for (int n; total < 65536 && (n = in.read(new byte[8192])) > 0; ) {
+			byte[] buffer = new byte[8192];
+			for (int n; total < 65536 && (n = in.read(buffer)) > 0; ) {
 				int percent = (total += n) * 100 / 65536;
 				post(() -> bufferingListener.onBufferingUpdate(player, percent));
 			}
