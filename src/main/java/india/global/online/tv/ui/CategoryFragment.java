@@ -25,7 +25,7 @@ public class CategoryFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_category, container, false);
-		listView = (ListView) view.findViewById(R.id.list);
+		listView = view.findViewById(R.id.list);
 		progressView = view.findViewById(R.id.progress);
 		errorView = view.findViewById(R.id.error);
 		errorView.setOnClickListener(new CategoryReloadClickListener(this));

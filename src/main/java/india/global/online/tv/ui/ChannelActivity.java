@@ -25,9 +25,9 @@ public class ChannelActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_channel);
-		videoView = (VideoView) findViewById(R.id.video);
+		videoView = findViewById(R.id.video);
 		controlsView = findViewById(R.id.controls);
-		infoView = (TextView) findViewById(R.id.info);
+		infoView = findViewById(R.id.info);
 		loadingView = findViewById(R.id.loading);
 		videoView.setOnClickListener(this);
 		findViewById(R.id.play).setOnClickListener(this);

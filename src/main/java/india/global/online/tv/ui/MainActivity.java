@@ -3,7 +3,6 @@ package india.global.online.tv.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.SearchView;
 import android.view.Menu;
@@ -27,7 +26,7 @@ public class MainActivity extends AppCompatActivity implements NavigationDrawerC
 		interstitialAd = new InterstitialAd(this);
 		new MainAdRefreshHandler(this).sendEmptyMessage(0);
 		((NavigationDrawerFragment) getSupportFragmentManager().findFragmentById(R.id.navigation_drawer))
-				.setUp((DrawerLayout) findViewById(R.id.drawer_layout));
+				.setUp(findViewById(R.id.drawer_layout));
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class NavigationDrawerFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		setHasOptionsMenu(true);
 		View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
-		listView = (ListView) view.findViewById(R.id.categories);
+		listView = view.findViewById(R.id.categories);
 		listView.setOnItemClickListener(new DrawerItemClickListener(this));
 		((ListView) view.findViewById(R.id.ads)).setAdapter(new ParseAdsAdapter(getActivity()));
 		return view;

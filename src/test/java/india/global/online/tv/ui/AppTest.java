@@ -116,7 +116,7 @@ public class AppTest {
 	@Test
 	public void searchBoxNarrowsByTitleIgnoringDiacritics() {
 		start();
-		SearchView search = (SearchView) activity.findViewById(R.id.search);
+		SearchView search = activity.findViewById(R.id.search);
 		search.setQuery("Taza", false);
 		await(() -> titles().equals("Tâza Khabar;"));
 		search.setQuery("", false);
@@ -155,7 +155,7 @@ public class AppTest {
 	@Test
 	public void drawerShowsHouseAds() {
 		start();
-		ListView ads = (ListView) activity.findViewById(R.id.ads);
+		ListView ads = activity.findViewById(R.id.ads);
 		await(() -> ads.getCount() > 0);
 		View row = ads.getAdapter().getView(0, null, ads);
 		assertEquals("Cricket ScoresLive scores", text(row, R.id.title) + text(row, R.id.description));
