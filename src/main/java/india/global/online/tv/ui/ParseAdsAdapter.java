@@ -16,18 +16,18 @@ import india.global.online.tv.model.ParseAds;
  * Renders ParseAds rows, filling the title, description and logo views of the it_ads layout.
  */
 public class ParseAdsAdapter extends ParseQueryAdapter {
-    public View fillAdView(ParseAds object, View view, ViewGroup vieGroup) {
+    public View fillAdView(ParseAds object, View view, ViewGroup viewGroup) {
         // prepare views
         if (view == null) {
             // A recycled row is reused, and a new one is inflated only when none is passed in.
             view = View.inflate(getContext(), R.layout.it_ads, null);
         }
 
-        super.getItemView(object, view, vieGroup);
+        super.getItemView(object, view, viewGroup);
 
-        TextView titleView = (TextView) view.findViewById(R.id.title);
-        TextView descriptionView = (TextView) view.findViewById(R.id.description);
-        TTImageView logoView = (TTImageView) view.findViewById(R.id.logo);
+        TextView titleView = view.findViewById(R.id.title);
+        TextView descriptionView = view.findViewById(R.id.description);
+        TTImageView logoView = view.findViewById(R.id.logo);
 
         titleView.setText(object.getTitle());
         descriptionView.setText(object.getDescription());
@@ -41,8 +41,8 @@ public class ParseAdsAdapter extends ParseQueryAdapter {
     }
 
     @Override
-    public View getItemView(ParseObject object, View view, ViewGroup vieGroup) {
+    public View getItemView(ParseObject object, View view, ViewGroup viewGroup) {
         // Every row object is cast to ParseAds, so the query must return only that subclass.
-        return fillAdView((ParseAds) object, view, vieGroup);
+        return fillAdView((ParseAds) object, view, viewGroup);
     }
 }
