@@ -1,7 +1,6 @@
 package india.global.online.tv.ui;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
@@ -15,9 +14,9 @@ class DrawerToggle extends ActionBarDrawerToggle {
     
     final NavigationDrawerFragment fragment;
 
-    DrawerToggle(NavigationDrawerFragment fragment, Activity activity, DrawerLayout mDrawerLayout, int drawerImageRes,
+    DrawerToggle(NavigationDrawerFragment fragment, Activity activity, DrawerLayout drawerLayout, int drawerImageRes,
             int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(activity, mDrawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
+        super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
         this.fragment = fragment;
     }
 
@@ -44,9 +43,8 @@ class DrawerToggle extends ActionBarDrawerToggle {
         // opens.
         if (!fragment.userLearnedDrawer) {
             fragment.userLearnedDrawer = true;
-            SharedPreferences sp = PreferenceManager
-                    .getDefaultSharedPreferences(fragment.getActivity());
-            sp.edit()
+            PreferenceManager
+                    .getDefaultSharedPreferences(fragment.getActivity()).edit()
                     .putBoolean(
                             "navigation_drawer_learned",
                             true).apply();
