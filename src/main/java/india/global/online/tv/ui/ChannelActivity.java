@@ -16,6 +16,7 @@ public class ChannelActivity extends Activity implements View.OnClickListener {
 	View controlsView;
 	TextView infoView;
 	View loadingView;
+	TextView loadingTextView;
 	int bufferPercent;
 	int downloadRate;
 	boolean pausedByUser;
@@ -29,6 +30,7 @@ public class ChannelActivity extends Activity implements View.OnClickListener {
 		controlsView = findViewById(R.id.controls);
 		infoView = findViewById(R.id.info);
 		loadingView = findViewById(R.id.loading);
+		loadingTextView = findViewById(R.id.loading_text);
 		videoView.setOnClickListener(this);
 		findViewById(R.id.play).setOnClickListener(this);
 
@@ -68,6 +70,6 @@ public class ChannelActivity extends Activity implements View.OnClickListener {
 	}
 
 	void updateSpeed() {
-		((TextView) findViewById(R.id.loading_text)).setText(getString(R.string.loading_speed, bufferPercent, downloadRate));
+		loadingTextView.setText(getString(R.string.loading_speed, bufferPercent, downloadRate));
 	}
 }
